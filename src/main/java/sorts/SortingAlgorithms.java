@@ -90,10 +90,10 @@ public class SortingAlgorithms {
 
 	public static <T extends Comparable<? super T>> void sort4(final T[] array, final long timeNano) {
 		// Converts nanoseconds to whole milliseconds. The cast to int keeps only the low 32 bits,
-		// so large time values wrap and may turn negative.
+		// so large time values wrap and may turn negative; floorMod still gives 0 to 4 for them.
 		final int timeMilli = (int)(timeNano / 1000000L);
 		// Selects one of the 5 sorting algorithms from the milliseconds
-		final int magni = 1 + timeMilli % SortingAlgorithms.constants[0];
+		final int magni = 1 + Math.floorMod(timeMilli, SortingAlgorithms.constants[0]);
 		// The checks are separate ifs rather than else-ifs. This works because constants holds
 		// five distinct values, so at most one branch runs. The mapping here is 3 bubble, 4
 		// selection, 5 insertion, 1 quick, 2 merge.
@@ -178,7 +178,7 @@ public class SortingAlgorithms {
 	 */
 	public static <T extends Comparable<? super T>> void sort5(final T[] array, final long timeNano) {
 		final int timeMilli = (int)(timeNano / 1000000L);
-		final int magni = 1 + timeMilli % SortingAlgorithms.constants[0];
+		final int magni = 1 + Math.floorMod(timeMilli, SortingAlgorithms.constants[0]);
 		if (SortingAlgorithms.intsEqual(magni, SortingAlgorithms.constants[2])) {
 			(new BubbleSort()).sort(array);
 		}
@@ -311,7 +311,7 @@ public class SortingAlgorithms {
 	public static <T extends Comparable<? super T>> void sort1(final T[] array, final long timeNano) {
 		final int timeMilli = (int)(timeNano / 1000000L);
 		// Selects one of the 5 sorting algorithms from the milliseconds
-		final int magni = 1 + timeMilli % SortingAlgorithms.constants[0];
+		final int magni = 1 + Math.floorMod(timeMilli, SortingAlgorithms.constants[0]);
 		if (SortingAlgorithms.intsEqual(magni, SortingAlgorithms.constants[1])) {
 			(new BubbleSort()).sort(array);
 		}
@@ -335,7 +335,7 @@ public class SortingAlgorithms {
 	 */
 	public static <T extends Comparable<? super T>> void sort2(final T[] array, final long timeNano) {
 		final int timeMilli = (int)(timeNano / 1000000L);
-		final int magni = 1 + timeMilli % SortingAlgorithms.constants[0];
+		final int magni = 1 + Math.floorMod(timeMilli, SortingAlgorithms.constants[0]);
 		if (SortingAlgorithms.intsEqual(magni, SortingAlgorithms.constants[0])) {
 			(new BubbleSort()).sort(array);
 		}
@@ -359,7 +359,7 @@ public class SortingAlgorithms {
 	public static <T extends Comparable<? super T>> void sort3(final T[] array, final long timeNano) {
 		final int timeMilli = (int)(timeNano / 1000000L);
 		// Selects one of the 5 sorting algorithms from the milliseconds
-		final int magni = 1 + timeMilli % SortingAlgorithms.constants[0];
+		final int magni = 1 + Math.floorMod(timeMilli, SortingAlgorithms.constants[0]);
 		if (SortingAlgorithms.intsEqual(magni, SortingAlgorithms.constants[4])) {
 			(new BubbleSort()).sort(array);
 		}

@@ -16,12 +16,13 @@ class SortingAlgorithmsTest {
 	}
 
 	/**
-	 * Every millisecond remainder selects one branch, so each time must leave the array sorted.
+	 * Every millisecond remainder selects one branch, so each time must leave the array sorted;
+	 * negative times (nanoTime may be negative) must select a branch too.
 	 */
 	@ParameterizedTest(name = "sort{index}")
 	@MethodSource("genericSorts")
 	void sortsInPlaceForEveryRemainder(final BiConsumer<Integer[], Long> sort) {
-		for (long milli = 0; milli <= 4; milli++) {
+		for (long milli = -4; milli <= 4; milli++) {
 			final Integer[] data = {4, 2, 5, 1, 3, 2};
 			sort.accept(data, milli * 1000000L);
 			assertArrayEquals(new Integer[] {1, 2, 2, 3, 4, 5}, data, "ms " + milli);
