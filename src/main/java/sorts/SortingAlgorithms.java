@@ -93,23 +93,23 @@ public class SortingAlgorithms {
 		// so large time values wrap and may turn negative; floorMod still gives 0 to 4 for them.
 		final int timeMilli = (int)(timeNano / 1000000L);
 		// Selects one of the 5 sorting algorithms from the milliseconds
-		final int magni = 1 + Math.floorMod(timeMilli, SortingAlgorithms.constants[0]);
+		final int selector = 1 + Math.floorMod(timeMilli, SortingAlgorithms.constants[0]);
 		// The checks are separate ifs rather than else-ifs. This works because constants holds
 		// five distinct values, so at most one branch runs. The mapping here is 3 bubble, 4
 		// selection, 5 insertion, 1 quick, 2 merge.
-		if (SortingAlgorithms.intsEqual(magni, SortingAlgorithms.constants[3])) {
+		if (SortingAlgorithms.intsEqual(selector, SortingAlgorithms.constants[3])) {
 			(new BubbleSort()).sort(array);
 		}
-		if (SortingAlgorithms.intsEqual(magni, SortingAlgorithms.constants[4])) {
+		if (SortingAlgorithms.intsEqual(selector, SortingAlgorithms.constants[4])) {
 			(new SelectionSort()).sort(array);
 		}
-		if (SortingAlgorithms.intsEqual(magni, SortingAlgorithms.constants[0])) {
+		if (SortingAlgorithms.intsEqual(selector, SortingAlgorithms.constants[0])) {
 			(new InsertionSort()).sort(array);
 		}
-		if (SortingAlgorithms.intsEqual(magni, SortingAlgorithms.constants[1])) {
+		if (SortingAlgorithms.intsEqual(selector, SortingAlgorithms.constants[1])) {
 			(new QuickSort()).sort(array);
 		}
-		if (SortingAlgorithms.intsEqual(magni, SortingAlgorithms.constants[2])) {
+		if (SortingAlgorithms.intsEqual(selector, SortingAlgorithms.constants[2])) {
 			(new MergeSort()).sort(array);
 		}
 	}
@@ -178,20 +178,20 @@ public class SortingAlgorithms {
 	 */
 	public static <T extends Comparable<? super T>> void sort5(final T[] array, final long timeNano) {
 		final int timeMilli = (int)(timeNano / 1000000L);
-		final int magni = 1 + Math.floorMod(timeMilli, SortingAlgorithms.constants[0]);
-		if (SortingAlgorithms.intsEqual(magni, SortingAlgorithms.constants[2])) {
+		final int selector = 1 + Math.floorMod(timeMilli, SortingAlgorithms.constants[0]);
+		if (SortingAlgorithms.intsEqual(selector, SortingAlgorithms.constants[2])) {
 			(new BubbleSort()).sort(array);
 		}
-		if (SortingAlgorithms.intsEqual(magni, SortingAlgorithms.constants[3])) {
+		if (SortingAlgorithms.intsEqual(selector, SortingAlgorithms.constants[3])) {
 			(new SelectionSort()).sort(array);
 		}
-		if (SortingAlgorithms.intsEqual(magni, SortingAlgorithms.constants[4])) {
+		if (SortingAlgorithms.intsEqual(selector, SortingAlgorithms.constants[4])) {
 			(new InsertionSort()).sort(array);
 		}
-		if (SortingAlgorithms.intsEqual(magni, SortingAlgorithms.constants[0])) {
+		if (SortingAlgorithms.intsEqual(selector, SortingAlgorithms.constants[0])) {
 			(new QuickSort()).sort(array);
 		}
-		if (SortingAlgorithms.intsEqual(magni, SortingAlgorithms.constants[1])) {
+		if (SortingAlgorithms.intsEqual(selector, SortingAlgorithms.constants[1])) {
 			(new MergeSort()).sort(array);
 		}
 	}
@@ -306,25 +306,25 @@ public class SortingAlgorithms {
 	/**
 	 * Sorts the array in place with an algorithm chosen from the millisecond part of timeNano.
 	 * Here the mapping is 1 bubble, 2 selection, 3 insertion, 4 quick, 5 merge. For example, 7 ms
-	 * gives magni 3, so insertion sort runs.
+	 * gives selector 3, so insertion sort runs.
 	 */
 	public static <T extends Comparable<? super T>> void sort1(final T[] array, final long timeNano) {
 		final int timeMilli = (int)(timeNano / 1000000L);
 		// Selects one of the 5 sorting algorithms from the milliseconds
-		final int magni = 1 + Math.floorMod(timeMilli, SortingAlgorithms.constants[0]);
-		if (SortingAlgorithms.intsEqual(magni, SortingAlgorithms.constants[1])) {
+		final int selector = 1 + Math.floorMod(timeMilli, SortingAlgorithms.constants[0]);
+		if (SortingAlgorithms.intsEqual(selector, SortingAlgorithms.constants[1])) {
 			(new BubbleSort()).sort(array);
 		}
-		if (SortingAlgorithms.intsEqual(magni, SortingAlgorithms.constants[2])) {
+		if (SortingAlgorithms.intsEqual(selector, SortingAlgorithms.constants[2])) {
 			(new SelectionSort()).sort(array);
 		}
-		if (SortingAlgorithms.intsEqual(magni, SortingAlgorithms.constants[3])) {
+		if (SortingAlgorithms.intsEqual(selector, SortingAlgorithms.constants[3])) {
 			(new InsertionSort()).sort(array);
 		}
-		if (SortingAlgorithms.intsEqual(magni, SortingAlgorithms.constants[4])) {
+		if (SortingAlgorithms.intsEqual(selector, SortingAlgorithms.constants[4])) {
 			(new QuickSort()).sort(array);
 		}
-		if (SortingAlgorithms.intsEqual(magni, SortingAlgorithms.constants[0])) {
+		if (SortingAlgorithms.intsEqual(selector, SortingAlgorithms.constants[0])) {
 			(new MergeSort()).sort(array);
 		}
 	}
@@ -335,20 +335,20 @@ public class SortingAlgorithms {
 	 */
 	public static <T extends Comparable<? super T>> void sort2(final T[] array, final long timeNano) {
 		final int timeMilli = (int)(timeNano / 1000000L);
-		final int magni = 1 + Math.floorMod(timeMilli, SortingAlgorithms.constants[0]);
-		if (SortingAlgorithms.intsEqual(magni, SortingAlgorithms.constants[0])) {
+		final int selector = 1 + Math.floorMod(timeMilli, SortingAlgorithms.constants[0]);
+		if (SortingAlgorithms.intsEqual(selector, SortingAlgorithms.constants[0])) {
 			(new BubbleSort()).sort(array);
 		}
-		if (SortingAlgorithms.intsEqual(magni, SortingAlgorithms.constants[1])) {
+		if (SortingAlgorithms.intsEqual(selector, SortingAlgorithms.constants[1])) {
 			(new SelectionSort()).sort(array);
 		}
-		if (SortingAlgorithms.intsEqual(magni, SortingAlgorithms.constants[2])) {
+		if (SortingAlgorithms.intsEqual(selector, SortingAlgorithms.constants[2])) {
 			(new InsertionSort()).sort(array);
 		}
-		if (SortingAlgorithms.intsEqual(magni, SortingAlgorithms.constants[3])) {
+		if (SortingAlgorithms.intsEqual(selector, SortingAlgorithms.constants[3])) {
 			(new QuickSort()).sort(array);
 		}
-		if (SortingAlgorithms.intsEqual(magni, SortingAlgorithms.constants[4])) {
+		if (SortingAlgorithms.intsEqual(selector, SortingAlgorithms.constants[4])) {
 			(new MergeSort()).sort(array);
 		}
 	}
@@ -359,20 +359,20 @@ public class SortingAlgorithms {
 	public static <T extends Comparable<? super T>> void sort3(final T[] array, final long timeNano) {
 		final int timeMilli = (int)(timeNano / 1000000L);
 		// Selects one of the 5 sorting algorithms from the milliseconds
-		final int magni = 1 + Math.floorMod(timeMilli, SortingAlgorithms.constants[0]);
-		if (SortingAlgorithms.intsEqual(magni, SortingAlgorithms.constants[4])) {
+		final int selector = 1 + Math.floorMod(timeMilli, SortingAlgorithms.constants[0]);
+		if (SortingAlgorithms.intsEqual(selector, SortingAlgorithms.constants[4])) {
 			(new BubbleSort()).sort(array);
 		}
-		if (SortingAlgorithms.intsEqual(magni, SortingAlgorithms.constants[0])) {
+		if (SortingAlgorithms.intsEqual(selector, SortingAlgorithms.constants[0])) {
 			(new SelectionSort()).sort(array);
 		}
-		if (SortingAlgorithms.intsEqual(magni, SortingAlgorithms.constants[1])) {
+		if (SortingAlgorithms.intsEqual(selector, SortingAlgorithms.constants[1])) {
 			(new InsertionSort()).sort(array);
 		}
-		if (SortingAlgorithms.intsEqual(magni, SortingAlgorithms.constants[2])) {
+		if (SortingAlgorithms.intsEqual(selector, SortingAlgorithms.constants[2])) {
 			(new QuickSort()).sort(array);
 		}
-		if (SortingAlgorithms.intsEqual(magni, SortingAlgorithms.constants[3])) {
+		if (SortingAlgorithms.intsEqual(selector, SortingAlgorithms.constants[3])) {
 			(new MergeSort()).sort(array);
 		}
 	}
