@@ -10,8 +10,8 @@ public class BubbleSort extends Sorter {
 	@Override
 	public <T extends Comparable<? super T>> void sort(T[] data) {
 		int swapFlag = bubbleConstants[0];
-		// Constants hold 1 and 0; right is the last index a pair can start from, so length 5 gives
-		// 4 and each pass bubbles the largest left item to data[right + 1].
+		// Constants hold 1 and 0; right is the last index a pair can reach, so length 5 gives 4
+		// and each pass bubbles the largest remaining item to data[right].
 		int right = data.length - bubbleConstants[0];
 
 		while (isNonZero(swapFlag) && !isNegative(right)) {
